@@ -88,7 +88,7 @@ public abstract class LivingEntityMixin
     }
 
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
-    private void injectReadCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {
+    private void injectReadCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
         // Overwrites the flag on every load with whatever "powered" holds.
         this.field_6011.method_12778(CHARGED, nbt.method_10577("powered"));
     }
