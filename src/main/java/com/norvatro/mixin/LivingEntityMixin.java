@@ -30,8 +30,6 @@ public abstract class LivingEntityMixin
 
     @Unique
     private static final class_2940<Boolean> CHARGED = class_2945.method_12791(LivingEntityMixin.class, class_2943.field_13323);
-    @Unique
-    class_1309 entity = (class_1309) (Object) this;
 
     public LivingEntityMixin(class_1299<?> type, class_1937 world) {
         super(type, world);
@@ -106,7 +104,7 @@ public abstract class LivingEntityMixin
         super.method_5800(world, lightning);
 
         // Entities younger than 50 ticks are not charged by lightning
-        if (entity.field_6012 < 50) return;
+        if (this.field_6012 < 50) return;
         if (!ChargedMobs.enabledCharged(method_5864())) return;
         this.field_6011.method_12778(CHARGED, true);
     }
